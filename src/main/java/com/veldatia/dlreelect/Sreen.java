@@ -1,0 +1,144 @@
+package com.veldatia.dlreelect;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Sreen extends ActionBarActivity {
+    public AdView mAdView22, madView22;
+    public Button button;
+
+    @Override
+    public void onPause() {
+        // The null checks guard fields that are assigned only in onCreate. Ads pause before the
+        // superclass call here and resume after it in onResume.
+        if (mAdView22 != null)
+            mAdView22.pause();
+        if (madView22 != null)
+            madView22.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView22 != null)
+            mAdView22.resume();
+        if (madView22 != null)
+            madView22.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView22 != null)
+            mAdView22.destroy();
+        if (madView22 != null)
+            madView22.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_sreen);
+        button = (Button) findViewById(R.id.buttonUrl);
+        button.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getApplicationContext(), Voter.class);
+
+                startActivity(i);
+            }
+        });
+        // Both ad views are looked up only after setContentView, because findViewById returns null
+        // before a layout is set.
+        madView22 = (AdView) findViewById(R.id.adView71);
+        AdRequest adRequest2 = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+
+        madView22.loadAd(adRequest2);
+        mAdView22 = (AdView) findViewById(R.id.adView72);
+        AdRequest adRequest22 = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+
+        mAdView22.loadAd(adRequest22);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.sreen, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here. The action bar will
+        // automatically handle clicks on the Home/Up button, so long
+        // as you specify a parent activity in AndroidManifest.xml.
+        int id = item.getItemId();
+
+        if (id == R.id.action_exit) {
+
+            finish();
+        }
+        // The exit item still reaches the superclass, whose return value decides whether the click
+        // counts as handled.
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Static, so every Sreen instance shares it and it keeps its value until the process ends.
+     */
+    public static int i = 0;
+
+    /**
+     * Public with a single View argument, the signature a layout onClick attribute needs. result1,
+     * previous and info follow the same rule.
+     */
+    public void vote(View v) {
+        Intent obj = new Intent(Sreen.this, Start.class);
+
+        // Zero means Start has not been opened from here yet. The count rises before
+        // startActivity, so later calls only show the second toast.
+        if (i == 0) {
+
+            Toast.makeText(this, "You can Vote only Once", Toast.LENGTH_SHORT)
+                    .show();
+            i = i + 1;
+            startActivity(obj);
+
+        } else {
+            Toast.makeText(this, "Already you have Submitted your Vote",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void result1(View v) {
+        Intent obj1 = new Intent(Sreen.this, Result.class);
+
+        startActivity(obj1);
+
+    }
+
+    public void previous(View v) {
+        Intent obj2 = new Intent(Sreen.this, Previous.class);
+        startActivity(obj2);
+
+    }
+
+    public void info(View v) {
+        Intent obj3 = new Intent(Sreen.this, Info.class);
+        startActivity(obj3);
+    }
+}
