@@ -117,11 +117,12 @@ public class Start extends ActionBarActivity {
             public void onClick(View v) {
 
                 // Returns -1 when nothing is checked, so no case matches and the click does
-                // nothing. All four choices take the same path and close the screen.
+                // nothing. Each choice adds one to its own tally and closes the screen.
                 switch (rg.getCheckedRadioButtonId()) {
 
                     case R.id.radioButton1:
 
+                        count++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -129,6 +130,7 @@ public class Start extends ActionBarActivity {
 
                     case R.id.radioButton2:
 
+                        count1++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -137,6 +139,7 @@ public class Start extends ActionBarActivity {
 
                     case R.id.radioButton3:
 
+                        count2++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -145,6 +148,7 @@ public class Start extends ActionBarActivity {
 
                     case R.id.radioButton4:
 
+                        count3++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();

@@ -93,6 +93,8 @@ public class AppTest {
         find(start, "Submit").performClick();
         assertEquals(" Thanx..Your Vote has Submitted.!", ShadowToast.getTextOfLatestToast());
         assertTrue(start.isFinishing());
+        assertEquals(2, Start.count1, 0);
+        assertEquals(3, Start.count + Start.count2 + Start.count3, 0);
     }
 
     @Test
