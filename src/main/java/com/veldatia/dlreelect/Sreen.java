@@ -109,13 +109,12 @@ public class Sreen extends ActionBarActivity {
     public void vote(View v) {
         Intent obj = new Intent(Sreen.this, Start.class);
 
-        // Zero means Start has not been opened from here yet. The count rises before
-        // startActivity, so later calls only show the second toast.
+        // Zero means no vote has been submitted yet. Start raises it on submit, so backing out
+        // of the ballot leaves the vote open and later calls after a vote show the second toast.
         if (i == 0) {
 
             Toast.makeText(this, "You can Vote only Once", Toast.LENGTH_SHORT)
                     .show();
-            i = i + 1;
             startActivity(obj);
 
         } else {

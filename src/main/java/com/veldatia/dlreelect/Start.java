@@ -117,12 +117,14 @@ public class Start extends ActionBarActivity {
             public void onClick(View v) {
 
                 // Returns -1 when nothing is checked, so no case matches and the click does
-                // nothing. Each choice adds one to its own tally and closes the screen.
+                // nothing. Each choice adds one to its own tally, marks the vote as cast on the home
+                // screen and closes the screen.
                 switch (rg.getCheckedRadioButtonId()) {
 
                     case R.id.radioButton1:
 
                         count++;
+                        Sreen.i = Sreen.i + 1;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -131,6 +133,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton2:
 
                         count1++;
+                        Sreen.i = Sreen.i + 1;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -140,6 +143,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton3:
 
                         count2++;
+                        Sreen.i = Sreen.i + 1;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -149,6 +153,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton4:
 
                         count3++;
+                        Sreen.i = Sreen.i + 1;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();

@@ -73,12 +73,15 @@ public class AppTest {
     }
 
     @Test
-    public void voteOpensTheBallotOnlyOnce() throws Exception {
+    public void voteOpensTheBallotUntilAVoteIsSubmitted() throws Exception {
         Activity home = start().get();
         find(home, "Vote").performClick();
+        follow(home).onBackPressed();
+        find(home, "Vote").performClick();
         assertEquals("You can Vote only Once", ShadowToast.getTextOfLatestToast());
-        assertEquals(Start.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Start start = (Start) follow(home);
+        find(start, "AAP").performClick();
+        find(start, "Submit").performClick();
         find(home, "Vote").performClick();
         assertEquals("Already you have Submitted your Vote", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
