@@ -13,35 +13,35 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class Sreen extends ActionBarActivity {
-    public AdView mAdView22, madView22;
+    public AdView adView72, adView71;
     public Button button;
 
     @Override
     public void onPause() {
         // The null checks guard fields that are assigned only in onCreate. Ads pause before the
         // superclass call here and resume after it in onResume.
-        if (mAdView22 != null)
-            mAdView22.pause();
-        if (madView22 != null)
-            madView22.pause();
+        if (adView72 != null)
+            adView72.pause();
+        if (adView71 != null)
+            adView71.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView22 != null)
-            mAdView22.resume();
-        if (madView22 != null)
-            madView22.resume();
+        if (adView72 != null)
+            adView72.resume();
+        if (adView71 != null)
+            adView71.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView22 != null)
-            mAdView22.destroy();
-        if (madView22 != null)
-            madView22.destroy();
+        if (adView72 != null)
+            adView72.destroy();
+        if (adView71 != null)
+            adView71.destroy();
         super.onDestroy();
     }
 
@@ -62,16 +62,16 @@ public class Sreen extends ActionBarActivity {
         });
         // Both ad views are looked up only after setContentView, because findViewById returns null
         // before a layout is set.
-        madView22 = (AdView) findViewById(R.id.adView71);
+        adView71 = (AdView) findViewById(R.id.adView71);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-        madView22.loadAd(adRequest2);
-        mAdView22 = (AdView) findViewById(R.id.adView72);
+        adView71.loadAd(adRequest2);
+        adView72 = (AdView) findViewById(R.id.adView72);
         AdRequest adRequest22 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-        mAdView22.loadAd(adRequest22);
+        adView72.loadAd(adRequest22);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class Sreen extends ActionBarActivity {
     /**
      * Static, so every Sreen instance shares it and it keeps its value until the process ends.
      */
-    public static int i = 0;
+    public static int votes = 0;
 
     /**
      * Public with a single View argument, the signature a layout onClick attribute needs. result1,
@@ -111,7 +111,7 @@ public class Sreen extends ActionBarActivity {
 
         // Zero means no vote has been submitted yet. Start raises it on submit, so backing out
         // of the ballot leaves the vote open and later calls after a vote show the second toast.
-        if (i == 0) {
+        if (votes == 0) {
 
             Toast.makeText(this, "You can Vote only Once", Toast.LENGTH_SHORT)
                     .show();

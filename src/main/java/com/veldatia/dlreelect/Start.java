@@ -17,8 +17,8 @@ public class Start extends ActionBarActivity {
 
     public RadioGroup rg = null;
     public RadioButton rb1, rb2, rb3, rb4;
-    public Button b;
-    public AdView mAdView33, madView33;
+    public Button submit;
+    public AdView adView52, adView51;
     /**
      * Static, so these values are shared by all Start instances and last as long as the process.
      */
@@ -30,28 +30,28 @@ public class Start extends ActionBarActivity {
     @Override
     public void onPause() {
         // The null checks guard ad fields that are assigned only at the end of onCreate.
-        if (mAdView33 != null)
-            mAdView33.pause();
-        if (madView33 != null)
-            madView33.pause();
+        if (adView52 != null)
+            adView52.pause();
+        if (adView51 != null)
+            adView51.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView33 != null)
-            mAdView33.resume();
-        if (madView33 != null)
-            madView33.resume();
+        if (adView52 != null)
+            adView52.resume();
+        if (adView51 != null)
+            adView51.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView33 != null)
-            mAdView33.destroy();
-        if (madView33 != null)
-            madView33.destroy();
+        if (adView52 != null)
+            adView52.destroy();
+        if (adView51 != null)
+            adView51.destroy();
         super.onDestroy();
     }
 
@@ -91,7 +91,7 @@ public class Start extends ActionBarActivity {
                 if (rb1.isChecked() || rb2.isChecked() || rb3.isChecked()
                         || rb4.isChecked()) {
 
-                    b.setVisibility(View.VISIBLE);
+                    submit.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -109,9 +109,9 @@ public class Start extends ActionBarActivity {
         rb4 = (RadioButton) findViewById(R.id.radioButton4);
         rb4.setOnClickListener(radio_listener);
 
-        b = (Button) findViewById(R.id.butt);
+        submit = (Button) findViewById(R.id.butt);
 
-        b.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton1:
 
                         count++;
-                        Sreen.i = Sreen.i + 1;
+                        Sreen.votes++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -133,7 +133,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton2:
 
                         count1++;
-                        Sreen.i = Sreen.i + 1;
+                        Sreen.votes++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -143,7 +143,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton3:
 
                         count2++;
-                        Sreen.i = Sreen.i + 1;
+                        Sreen.votes++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -153,7 +153,7 @@ public class Start extends ActionBarActivity {
                     case R.id.radioButton4:
 
                         count3++;
-                        Sreen.i = Sreen.i + 1;
+                        Sreen.votes++;
                         Toast.makeText(Start.this, " Thanx..Your Vote has Submitted.!",
                                 Toast.LENGTH_SHORT).show();
                         finish();
@@ -166,16 +166,16 @@ public class Start extends ActionBarActivity {
         });
         // The ad views are looked up after setContentView and before loadAd. The emulator is
         // registered as a test device, so it receives test ads.
-        madView33 = (AdView) findViewById(R.id.adView51);
+        adView51 = (AdView) findViewById(R.id.adView51);
         AdRequest adRequest3 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-        madView33.loadAd(adRequest3);
-        mAdView33 = (AdView) findViewById(R.id.adView52);
+        adView51.loadAd(adRequest3);
+        adView52 = (AdView) findViewById(R.id.adView52);
         AdRequest adRequest33 = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-        mAdView33.loadAd(adRequest33);
+        adView52.loadAd(adRequest33);
     }
 
     /**

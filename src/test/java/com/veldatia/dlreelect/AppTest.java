@@ -29,7 +29,7 @@ public class AppTest {
 
     @Before
     public void reset() {
-        Sreen.i = 0;
+        Sreen.votes = 0;
         Start.count = Start.count1 = Start.count2 = Start.count3 = 1;
     }
 
@@ -67,8 +67,8 @@ public class AppTest {
         Sreen home = (Sreen) controller.get();
         for (String label : new String[] {"Vote", "Result", "Previous Result", "Voter List", "Info"})
             assertNotNull(label, find(home, label));
-        assertNotNull(home.madView22);
-        assertNotNull(home.mAdView22);
+        assertNotNull(home.adView71);
+        assertNotNull(home.adView72);
         controller.pause().stop().destroy();
     }
 
