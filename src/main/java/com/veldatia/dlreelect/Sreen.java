@@ -55,23 +55,17 @@ public class Sreen extends ActionBarActivity {
 
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(), Voter.class);
-
-                startActivity(i);
+                startActivity(new Intent(getApplicationContext(), Voter.class));
             }
         });
         // Both ad views are looked up only after setContentView, because findViewById returns null
         // before a layout is set.
         adView71 = (AdView) findViewById(R.id.adView71);
-        AdRequest adRequest2 = new AdRequest.Builder()
-                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-
-        adView71.loadAd(adRequest2);
+        adView71.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         adView72 = (AdView) findViewById(R.id.adView72);
-        AdRequest adRequest22 = new AdRequest.Builder()
-                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-
-        adView72.loadAd(adRequest22);
+        adView72.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     }
 
     @Override
@@ -107,15 +101,13 @@ public class Sreen extends ActionBarActivity {
      * previous and info follow the same rule.
      */
     public void vote(View v) {
-        Intent obj = new Intent(Sreen.this, Start.class);
-
         // Zero means no vote has been submitted yet. Start raises it on submit, so backing out
         // of the ballot leaves the vote open and later calls after a vote show the second toast.
         if (votes == 0) {
 
             Toast.makeText(this, "You can Vote only Once", Toast.LENGTH_SHORT)
                     .show();
-            startActivity(obj);
+            startActivity(new Intent(Sreen.this, Start.class));
 
         } else {
             Toast.makeText(this, "Already you have Submitted your Vote",
@@ -124,20 +116,16 @@ public class Sreen extends ActionBarActivity {
     }
 
     public void result1(View v) {
-        Intent obj1 = new Intent(Sreen.this, Result.class);
-
-        startActivity(obj1);
+        startActivity(new Intent(Sreen.this, Result.class));
 
     }
 
     public void previous(View v) {
-        Intent obj2 = new Intent(Sreen.this, Previous.class);
-        startActivity(obj2);
+        startActivity(new Intent(Sreen.this, Previous.class));
 
     }
 
     public void info(View v) {
-        Intent obj3 = new Intent(Sreen.this, Info.class);
-        startActivity(obj3);
+        startActivity(new Intent(Sreen.this, Info.class));
     }
 }

@@ -167,15 +167,11 @@ public class Start extends ActionBarActivity {
         // The ad views are looked up after setContentView and before loadAd. The emulator is
         // registered as a test device, so it receives test ads.
         adView51 = (AdView) findViewById(R.id.adView51);
-        AdRequest adRequest3 = new AdRequest.Builder()
-                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-
-        adView51.loadAd(adRequest3);
+        adView51.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         adView52 = (AdView) findViewById(R.id.adView52);
-        AdRequest adRequest33 = new AdRequest.Builder()
-                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-
-        adView52.loadAd(adRequest33);
+        adView52.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
     }
 
     /**
